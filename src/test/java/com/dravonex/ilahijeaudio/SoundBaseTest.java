@@ -1,0 +1,28 @@
+package com.dravonex.ilahijeaudio;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoundBaseTest {
+
+	@Test
+	public void playsThePositionOnceUntilStopped() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1, 0));
+		SoundBase service = Robolectric.setupService(SoundBase.class);
+		assertNull(service.onBind(null));
+		service.onStartCommand(null, 0, 1);
+		assertFalse(service.media.isPlaying());
+		service.onStartCommand(new Intent().putExtra("position", 2), 0, 2);
+		assertEquals(R.raw.ound_r, Shadows.shadowOf(service.media).getSourceResId());
+		assertTrue(service.media.isPlaying());
+		assertFalse(service.media.isLooping());
+		service.onDestroy();
+		assertFalse(service.media.isPlaying());
+	}
+}
