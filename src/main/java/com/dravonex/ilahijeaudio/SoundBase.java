@@ -47,6 +47,7 @@ public class SoundBase extends Service {
 		int checkId = (Integer) intent.getExtras().get("position");
 		
 		
+	        media.release();
 	        media = MediaPlayer.create(this, resource[checkId]);
 	        media.setLooping(false); // Play once
 	        media.start();
@@ -61,6 +62,7 @@ public class SoundBase extends Service {
 	@Override
     public void onDestroy() {
         media.stop();
+        media.release();
     }
 
 }
