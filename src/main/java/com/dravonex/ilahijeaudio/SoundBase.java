@@ -44,11 +44,11 @@ public class SoundBase extends Service {
 		
 		// The "position" extra must be an Integer from 0 to 5 that indexes resource; a missing
 		// extra or an out-of-range value throws.
-		int checkId = (Integer) intent.getExtras().get("position");
+		int position = (Integer) intent.getExtras().get("position");
 		
 		
 	        media.release();
-	        media = MediaPlayer.create(this, resource[checkId]);
+	        media = MediaPlayer.create(this, resource[position]);
 	        media.setLooping(false); // Play once
 	        media.start();
 		

@@ -18,7 +18,7 @@ public class SoundBaseTest {
 		assertNull(service.onBind(null));
 		service.onStartCommand(null, 0, 1);
 		assertFalse(service.media.isPlaying());
-		Intent start = new Intent().putExtra("position", 2);
+		var start = new Intent().putExtra("position", 2);
 		service.onStartCommand(start, 0, 2);
 		var first = service.media;
 		service.onStartCommand(start, 0, 3);
